@@ -23,15 +23,25 @@ public class PabaddblockblockCommandExecutedProcedure {
 			BucketPickAllModVariables.WorldVariables.get(world).blocked_blocks = BucketPickAllModVariables.WorldVariables.get(world).blocked_blocks + ", " + (cmdparams.containsKey("0") ? cmdparams.get("0").toString() : "");
 			// Synced so other readers of the world data see the new list.
 			BucketPickAllModVariables.WorldVariables.get(world).syncData(world);
-			entity.getData(BucketPickAllModVariables.PLAYER_VARIABLES).pab_message = 0;
-			entity.getData(BucketPickAllModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal(LanguagemensagesProcedure.execute(world, entity) + (cmdparams.containsKey("0") ? cmdparams.get("0").toString() : "")), false);
+			{
+				double _setval = 0;
+				entity.getCapability(BucketPickAllModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.pab_message = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(LanguagemensagesProcedure.execute(world, entity) + (cmdparams.containsKey("0") ? cmdparams.get("0").toString() : "")), false);
 		} else {
-			entity.getData(BucketPickAllModVariables.PLAYER_VARIABLES).pab_message = 5;
-			entity.getData(BucketPickAllModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal(LanguagemensagesProcedure.execute(world, entity)), false);
+			{
+				double _setval = 5;
+				entity.getCapability(BucketPickAllModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.pab_message = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(LanguagemensagesProcedure.execute(world, entity)), false);
 		}
 	}
 }

@@ -15,9 +15,14 @@ public class PablistblockblockCommandExecutedProcedure {
 			return;
 		// Message 4 is the header text. The raw blocked_blocks string, separators included,
 		// follows it unchanged.
-		entity.getData(BucketPickAllModVariables.PLAYER_VARIABLES).pab_message = 4;
-		entity.getData(BucketPickAllModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
-		if (entity instanceof Player _player && !_player.level().isClientSide())
-			_player.displayClientMessage(Component.literal(LanguagemensagesProcedure.execute(world, entity) + BucketPickAllModVariables.WorldVariables.get(world).blocked_blocks), false);
+		{
+			double _setval = 4;
+			entity.getCapability(BucketPickAllModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.pab_message = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_(LanguagemensagesProcedure.execute(world, entity) + BucketPickAllModVariables.WorldVariables.get(world).blocked_blocks), false);
 	}
 }

@@ -17,31 +17,37 @@ public class PabsetlanguageCommandExecutedProcedure {
 			BucketPickAllModVariables.WorldVariables.get(world).syncData(world);
 			{
 				double _setval = (double) 10;
-				entity.getData(BucketPickAllModVariables.PLAYER_VARIABLES).pab_message = _setval;
-				entity.getData(BucketPickAllModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+				entity.getCapability(BucketPickAllModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.pab_message = _setval;
+					capability.syncPlayerVariables(entity);
+				});
 			}
-			if (entity instanceof Player _player && !_player.level().isClientSide()) {
-				_player.displayClientMessage(Component.literal(LanguagemensagesProcedure.execute(world, entity)), false);
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+				_player.m_5661_(Component.m_237113_(LanguagemensagesProcedure.execute(world, entity)), false);
 			}
 		} else if ("pt-br".equals(cmdparams.containsKey("0") ? cmdparams.get("0").toString() : "")) {
 			BucketPickAllModVariables.WorldVariables.get(world).language = "pt-br";
 			BucketPickAllModVariables.WorldVariables.get(world).syncData(world);
 			{
 				double _setval = (double) 10;
-				entity.getData(BucketPickAllModVariables.PLAYER_VARIABLES).pab_message = _setval;
-				entity.getData(BucketPickAllModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+				entity.getCapability(BucketPickAllModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.pab_message = _setval;
+					capability.syncPlayerVariables(entity);
+				});
 			}
-			if (entity instanceof Player _player && !_player.level().isClientSide()) {
-				_player.displayClientMessage(Component.literal(LanguagemensagesProcedure.execute(world, entity)), false);
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+				_player.m_5661_(Component.m_237113_(LanguagemensagesProcedure.execute(world, entity)), false);
 			}
 		} else {
 			{
 				double _setval = (double) 11;
-				entity.getData(BucketPickAllModVariables.PLAYER_VARIABLES).pab_message = _setval;
-				entity.getData(BucketPickAllModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+				entity.getCapability(BucketPickAllModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.pab_message = _setval;
+					capability.syncPlayerVariables(entity);
+				});
 			}
-			if (entity instanceof Player _player && !_player.level().isClientSide()) {
-				_player.displayClientMessage(Component.literal(LanguagemensagesProcedure.execute(world, entity)), false);
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+				_player.m_5661_(Component.m_237113_(LanguagemensagesProcedure.execute(world, entity)), false);
 			}
 		}
 	}

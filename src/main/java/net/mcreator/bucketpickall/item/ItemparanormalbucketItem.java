@@ -1,0 +1,6 @@
+package net.mcreator.bucketpickall.item;
+
+import net.minecraft.world.item.Item;
+
+public class ItemparanormalbucketItem extends Item {
+}

@@ -1,0 +1,54 @@
+package net.mcreator.bucketpickall;
+
+import static net.mcreator.bucketpickall.Play.run;
+import static net.mcreator.bucketpickall.Play.world;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.server.Main;
+
+class CommandsTest {
+	@Test
+	void tabsHoldTheBuckets() throws Exception {
+		assertEquals("minecraft:spawn_eggs: bucket_pick_all:itemparanormalbucket\n"
+				+ "minecraft:tools_and_utilities: bucket_pick_all:paranormalbucket bucket_pick_all:full_paranormalbucket\n", run(new Main(), "tabs"));
+	}
+
+	@Test
+	void languageIsSetOnlyToKnownCodes() throws Exception {
+		Main server = new Main();
+		assertEquals("Linguagem definida para Português Brasil\n", run(server, "/pab_set_language pt-br"));
+		assertEquals("pt-br", world(server).language);
+		assertEquals("Infelizmente ainda não possuimos essa tradução\n", run(server, "/pab_set_language fr"));
+		assertEquals("pt-br", world(server).language);
+		assertEquals("Language set to English\n", run(server, "/pab_set_language en"));
+		assertEquals("en", world(server).language);
+	}
+
+	@Test
+	void capacityTakesOnlyNumbersAboveOne() throws Exception {
+		Main server = new Main();
+		assertEquals("Paranormal Bucket capacity changed to: 32\n", run(server, "/pab_set_capacity 32"));
+		assertEquals("Capacity must be greater than one\nCapacity must be greater than one\n", run(server, "/pab_set_capacity big", "/pab_set_capacity 1"));
+		assertEquals(32, world(server).pab_capacity);
+	}
+
+	@Test
+	void timeToPickTakesOnlyNumbersOfZeroOrMore() throws Exception {
+		Main server = new Main();
+		assertEquals("You changed the collection rate to 0\n", run(server, "/pab_set_time_to_pick 0"));
+		assertEquals("Enter a number greater than or equal to zero\n", run(server, "/pab_set_time_to_pick -5"));
+		assertEquals(0, world(server).time_to_get);
+	}
+
+	@Test
+	void consoleMayRunCommandsButPlayersNeedPermissionFour() throws Exception {
+		Main server = new Main();
+		run(server, "console pab_set_language pt-br");
+		assertEquals("pt-br", world(server).language);
+		server.player.permission = 2;
+		assertEquals("Unknown command: pab_set_language en\n", run(server, "/pab_set_language en"));
+		assertEquals("pt-br", world(server).language);
+	}
+}

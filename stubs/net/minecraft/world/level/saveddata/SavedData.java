@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's SavedData: data kept with a level, marked dirty when it changes.
+package net.minecraft.world.level.saveddata;
+
+import net.minecraft.nbt.CompoundTag;
+
+public abstract class SavedData {
+	public boolean dirty;
+
+	public void m_77762_() {
+		dirty = true;
+	}
+
+	public abstract CompoundTag m_7176_(CompoundTag tag);
+}
