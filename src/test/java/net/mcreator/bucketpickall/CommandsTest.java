@@ -3,6 +3,8 @@ package net.mcreator.bucketpickall;
 import static net.mcreator.bucketpickall.Play.run;
 import static net.mcreator.bucketpickall.Play.world;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -50,5 +52,32 @@ class CommandsTest {
 		server.player.permission = 2;
 		assertEquals("Unknown command: pab_set_language en\n", run(server, "/pab_set_language en"));
 		assertEquals("pt-br", world(server).language);
+	}
+
+	@Test
+	void blockedBlocksAreAddedOnceAndListed() throws Exception {
+		Main server = new Main();
+		assertEquals("Block added to blocked blocks list: minecraft:stone\n", run(server, "/pab_add_block_block minecraft:stone"));
+		assertEquals("Blocked blocks: , minecraft:stone\n", run(server, "/pab_list_block_block"));
+		assertEquals("This block is already in the list\n", run(server, "/pab_add_block_block minecraft:stone"));
+	}
+
+	@Test
+	void blockedMobsAreAddedListedAndRemoved() throws Exception {
+		Main server = new Main();
+		assertEquals("Mob added to blocked mobs list: minecraft:cow\n", run(server, "/pab_add_block_mob minecraft:cow"));
+		assertEquals(", minecraft:cow.\n", run(server, "/pab_list_block_mob"));
+		assertEquals("It is now allowed to take the mob: minecraft:cow\n", run(server, "/pab_remove_block_mob minecraft:cow"));
+		assertEquals("", world(server).paranormal_bucket_block_mob_list);
+		assertEquals("The mob is not locked: minecraft:cow\n", run(server, "/pab_remove_block_mob minecraft:cow"));
+	}
+
+	@Test
+	void pickMobTurnsOnThenOff() throws Exception {
+		Main server = new Main();
+		assertEquals("[action bar] Pick mob enable\n", run(server, "/pab_pick_mob"));
+		assertTrue(world(server).paranormal_bucket_get_mob_active);
+		assertEquals("Pick mob disable\n", run(server, "/pab_pick_mob"));
+		assertFalse(world(server).paranormal_bucket_get_mob_active);
 	}
 }
