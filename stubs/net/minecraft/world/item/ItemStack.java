@@ -45,6 +45,6 @@ public class ItemStack {
 
 	@Override
 	public String toString() {
-		return count + " " + item.id + " \"" + m_41611_().getString() + "\" " + m_41784_();
+		return count + " " + item.id + " \"" + m_41611_().getString() + "\" " + (tag == null ? "{}" : tag);
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.bucketpickall.item;
 
-import net.minecraft.world.item.Item;
-
-public class FullParanormalbucketItem extends Item {
+/**
+ * Used on a block, it runs the same procedure as the empty bucket, which tells the two apart by the held item.
+ */
+public class FullParanormalbucketItem extends ParanormalbucketItem {
 }
