@@ -54,4 +54,41 @@ class BucketTest {
 		run(server, "use 3 64 0");
 		assertEquals("Block{minecraft:stone}\n1 bucket_pick_all:paranormalbucket \"Paranormalbucket\" {}\n", run(server, "block 2 64 0", "hand"));
 	}
+
+	private static final String COW_IN_HAND = "1 bucket_pick_all:itemparanormalbucket \"Itemparanormalbucket With Cow\" "
+			+ "{creature_baby=0.0, creature_health=20.0, creature_height=1.0, creature_name=Cow, creature_type=minecraft:cow}\n";
+
+	// Summons a cow at 2 64 0, hands the player the bucket and answers the cow's entity id.
+	private static int cow(Main server) {
+		run(server, "/summon minecraft:cow 2 64 0", HOLD_BUCKET);
+		return server.server.level.entities.get(1).id;
+	}
+
+	@Test
+	void withPickMobOnTheBucketCapturesAMob() throws Exception {
+		Main server = new Main();
+		run(server, "/pab_pick_mob", "interact " + cow(server), "tick");
+		assertEquals(1, server.server.level.entities.size());
+		assertEquals(COW_IN_HAND, run(server, "hand"));
+	}
+
+	@Test
+	void aMobStaysWhenPickMobIsOffOrTheMobIsBlocked() throws Exception {
+		Main server = new Main();
+		int cow = cow(server);
+		assertEquals("", run(server, "interact " + cow, "tick"));
+		run(server, "/pab_pick_mob", "/pab_add_block_mob minecraft:cow");
+		assertEquals("[action bar] This mob is blocked\n", run(server, "interact " + cow, "tick"));
+		assertEquals(2, server.server.level.entities.size());
+		assertEquals("1 bucket_pick_all:paranormalbucket \"Paranormalbucket\" {}\n", run(server, "hand"));
+	}
+
+	@Test
+	void theCapturedMobIsReleasedOnABlock() throws Exception {
+		Main server = new Main();
+		run(server, "/pab_pick_mob", "interact " + cow(server), "tick", "/fill 3 64 0 3 64 0 minecraft:stone", "use 3 64 0");
+		assertEquals("entity.minecraft.player 0.5 64.0 0.5 Dev \nentity.minecraft.cow 3.0 65.0 0.0 Cow {IsBaby:0.0,CustomName:\"\\\"Cow\\\"\",Health:20}\n",
+				run(server, "entities").replaceAll("(?m)^\\d+ ", ""));
+		assertEquals("1 bucket_pick_all:paranormalbucket \"Paranormalbucket\" {}\n", run(server, "hand"));
+	}
 }
