@@ -16,7 +16,7 @@ class BucketTest {
 	@Test
 	void holdingRightClickWhileSneakingPicksTheBlockUp() throws Exception {
 		Main server = new Main();
-		run(server, "/fill 2 64 0 2 64 0 minecraft:stone", HOLD_BUCKET, "sneak on", "use 2 64 0");
+		run(server, "/fill 2 64 0 2 64 0 minecraft:stone", "/pab_add_block_block minecraft:stone_bricks", HOLD_BUCKET, "sneak on", "use 2 64 0");
 		assertEquals("Block{minecraft:stone}\n1 bucket_pick_all:paranormalbucket \"Paranormalbucket\" {}\n", run(server, "block 2 64 0", "hand"));
 		run(server, "use 2 64 0 7");
 		assertEquals("Block{minecraft:air}\n1 bucket_pick_all:full_paranormalbucket \"Full Paranormalbucket With Stone\" "
@@ -53,6 +53,10 @@ class BucketTest {
 				+ "{capacity=1.0, item=minecraft:stone, item_name=Stone, original_name=Full Paranormalbucket}\n", run(server, "block 0 63 0", "hand"));
 		run(server, "use 3 64 0");
 		assertEquals("Block{minecraft:stone}\n1 bucket_pick_all:paranormalbucket \"Paranormalbucket\" {}\n", run(server, "block 2 64 0", "hand"));
+		// A full bucket whose "item" text was set by the player places nothing.
+		run(server, "hold bucket_pick_all:full_paranormalbucket");
+		server.player.m_21205_().m_41784_().m_128359_("item", "minecraft:command_block{Command:\"op Dev\"}");
+		assertEquals("Block{minecraft:stone}\n", run(server, "use 0 62 0", "block 0 63 0"));
 	}
 
 	private static final String COW_IN_HAND = "1 bucket_pick_all:itemparanormalbucket \"Itemparanormalbucket With Cow\" "
@@ -67,7 +71,7 @@ class BucketTest {
 	@Test
 	void withPickMobOnTheBucketCapturesAMob() throws Exception {
 		Main server = new Main();
-		run(server, "/pab_pick_mob", "interact " + cow(server), "tick");
+		run(server, "/pab_pick_mob", "/pab_add_block_mob minecraft:cow_calf", "interact " + cow(server), "tick");
 		assertEquals(1, server.server.level.entities.size());
 		assertEquals(COW_IN_HAND, run(server, "hand"));
 	}

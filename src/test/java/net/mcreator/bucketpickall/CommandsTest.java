@@ -57,25 +57,27 @@ class CommandsTest {
 	@Test
 	void blockedBlocksAreAddedOnceAndListed() throws Exception {
 		Main server = new Main();
+		run(server, "/pab_add_block_block minecraft:stone_bricks");
 		assertEquals("Block added to blocked blocks list: minecraft:stone\n", run(server, "/pab_add_block_block minecraft:stone"));
-		assertEquals("Blocked blocks: , minecraft:stone\n", run(server, "/pab_list_block_block"));
+		assertEquals("Blocked blocks: , minecraft:stone_bricks, minecraft:stone\n", run(server, "/pab_list_block_block"));
 		assertEquals("This block is already in the list\n", run(server, "/pab_add_block_block minecraft:stone"));
 	}
 
 	@Test
 	void blockedMobsAreAddedListedAndRemoved() throws Exception {
 		Main server = new Main();
+		run(server, "/pab_add_block_mob minecraft:cow_calf");
 		assertEquals("Mob added to blocked mobs list: minecraft:cow\n", run(server, "/pab_add_block_mob minecraft:cow"));
-		assertEquals(", minecraft:cow.\n", run(server, "/pab_list_block_mob"));
+		assertEquals(", minecraft:cow_calf., minecraft:cow.\n", run(server, "/pab_list_block_mob"));
 		assertEquals("It is now allowed to take the mob: minecraft:cow\n", run(server, "/pab_remove_block_mob minecraft:cow"));
-		assertEquals("", world(server).paranormal_bucket_block_mob_list);
-		assertEquals("The mob is not locked: minecraft:cow\n", run(server, "/pab_remove_block_mob minecraft:cow"));
+		assertEquals(", minecraft:cow_calf.", world(server).paranormal_bucket_block_mob_list);
+		assertEquals("The mob is not locked: minecraft:cow\nThe mob is not locked: \n", run(server, "/pab_remove_block_mob minecraft:cow", "/pab_remove_block_mob"));
 	}
 
 	@Test
 	void pickMobTurnsOnThenOff() throws Exception {
 		Main server = new Main();
-		assertEquals("[action bar] Pick mob enable\n", run(server, "/pab_pick_mob"));
+		assertEquals("Pick mob enable\n", run(server, "/pab_pick_mob"));
 		assertTrue(world(server).paranormal_bucket_get_mob_active);
 		assertEquals("Pick mob disable\n", run(server, "/pab_pick_mob"));
 		assertFalse(world(server).paranormal_bucket_get_mob_active);

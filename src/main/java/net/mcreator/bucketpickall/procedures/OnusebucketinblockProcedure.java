@@ -39,9 +39,10 @@ public class OnusebucketinblockProcedure {
 		if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() == BucketPickAllModItems.PARANORMALBUCKET.get()) {
 			// Blocks listed in blocked_blocks are refused before any cooldown or NBT work happens.
-			if (BucketPickAllModVariables.WorldVariables.get(world).blocked_blocks
-					.contains(("" + world.m_8055_(BlockPos.m_274561_(x, y, z))).replace("}[snowy=true]", "").replace("}[snowy=false]", "")
-							.replace("Block{", "").replace("}", ""))) {
+			// Whole ", "-separated entries are compared.
+			if ((BucketPickAllModVariables.WorldVariables.get(world).blocked_blocks + ", ")
+					.contains(", " + ("" + world.m_8055_(BlockPos.m_274561_(x, y, z))).replace("}[snowy=true]", "").replace("}[snowy=false]", "")
+							.replace("Block{", "").replace("}", "") + ", ")) {
 				{
 					// pab_message is set and synced before LanguagemensagesProcedure builds the
 					// chat text. The same order is kept at every message in this file.
@@ -150,7 +151,10 @@ public class OnusebucketinblockProcedure {
 							.m_82434_())) {
 						z_replace = z + 1;
 					}
-					if (world instanceof ServerLevel _level) {
+					// The stored "item" text is used only while it is a block id with optional
+					// properties, as written at pickup: no block data or further words.
+					if (world instanceof ServerLevel _level && (entity instanceof LivingEntity _livEnt26 ? _livEnt26.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("item")
+							.matches("[a-z0-9_.-]+:[a-z0-9_./-]+(\\[[a-z0-9_=,]+\\])?")) {
 						// DecimalFormat("#") prints whole numbers only, so the fill targets a
 						// single block position. The command runs at permission level 4 with the
 						// stored "item" text in replace mode.

@@ -15,10 +15,10 @@ public class PabaddblockblockCommandExecutedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, HashMap cmdparams) {
 		if (entity == null || cmdparams == null)
 			return;
-		// contains is a substring test, so "stone" already matches inside "minecraft:stone". A
-		// missing argument becomes "", which is always contained, so the already-listed message 5
+		// Whole entries are compared, so "minecraft:stone" is not found inside "minecraft:stone_bricks".
+		// A missing argument becomes "", which is always contained, so the already-listed message 5
 		// is shown.
-		if (!BucketPickAllModVariables.WorldVariables.get(world).blocked_blocks.contains((cmdparams.containsKey("0") ? cmdparams.get("0").toString() : ""))) {
+		if (!(BucketPickAllModVariables.WorldVariables.get(world).blocked_blocks + ", ").contains((cmdparams.containsKey("0") ? ", " + cmdparams.get("0").toString() + ", " : ""))) {
 			// Entries are appended with a ", " separator.
 			BucketPickAllModVariables.WorldVariables.get(world).blocked_blocks = BucketPickAllModVariables.WorldVariables.get(world).blocked_blocks + ", " + (cmdparams.containsKey("0") ? cmdparams.get("0").toString() : "");
 			// Synced so other readers of the world data see the new list.

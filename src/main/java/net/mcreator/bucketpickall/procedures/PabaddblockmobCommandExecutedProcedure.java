@@ -16,11 +16,11 @@ public class PabaddblockmobCommandExecutedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, HashMap cmdparams) {
 		if (entity == null || cmdparams == null)
 			return;
-		// contains is a substring check on the whole string. A name that is part of an existing
-		// entry counts as present. A missing "0" yields "", which every string contains, so that
-		// case always takes the already-present branch (message 18).
+		// The whole ", name." entry is looked for, so a name that is only part of an existing entry
+		// is not present. A missing "0" yields "", which every string contains, so that case always
+		// takes the already-present branch (message 18).
 		if (!BucketPickAllModVariables.WorldVariables.get(world).paranormal_bucket_block_mob_list
-				.contains((cmdparams.containsKey("0") ? cmdparams.get("0").toString() : ""))) {
+				.contains((cmdparams.containsKey("0") ? ", " + cmdparams.get("0").toString() + "." : ""))) {
 			// Example: appending "zombie" to "" gives ", zombie.".
 			BucketPickAllModVariables.WorldVariables.get(world).paranormal_bucket_block_mob_list = BucketPickAllModVariables.WorldVariables.get(world).paranormal_bucket_block_mob_list
 					+ ", " + ((cmdparams.containsKey("0") ? cmdparams.get("0").toString() : "")) + ".";

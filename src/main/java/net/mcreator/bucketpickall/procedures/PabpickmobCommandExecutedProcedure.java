@@ -39,7 +39,7 @@ public class PabpickmobCommandExecutedProcedure {
 				});
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(LanguagemensagesProcedure.execute(world, entity)), true);
+				_player.m_5661_(Component.m_237113_(LanguagemensagesProcedure.execute(world, entity)), false);
 		}
 	}
 }

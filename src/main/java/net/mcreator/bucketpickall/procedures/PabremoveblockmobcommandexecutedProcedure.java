@@ -16,8 +16,8 @@ public class PabremoveblockmobcommandexecutedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, HashMap cmdparams) {
 		if (entity == null || cmdparams == null)
 			return;
-		if (BucketPickAllModVariables.WorldVariables.get(world).paranormal_bucket_block_mob_list.contains((
-				cmdparams.containsKey("0") ? cmdparams.get("0").toString() : ""))) {
+		if (BucketPickAllModVariables.WorldVariables.get(world).paranormal_bucket_block_mob_list.contains(", " + (
+				cmdparams.containsKey("0") ? cmdparams.get("0").toString() : "") + ".")) {
 			// Entries are stored as ", <id>."; for example, the id minecraft:pig removes the text
 			// ", minecraft:pig." from the list.
 			BucketPickAllModVariables.WorldVariables.get(world).paranormal_bucket_block_mob_list = BucketPickAllModVariables.WorldVariables.get(world).paranormal_bucket_block_mob_list

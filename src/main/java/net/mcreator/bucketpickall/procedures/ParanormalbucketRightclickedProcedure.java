@@ -41,7 +41,7 @@ public class ParanormalbucketRightclickedProcedure {
 			if (BucketPickAllModVariables.WorldVariables.get(world).paranormal_bucket_get_mob_active) {
 				// turns the entity type's description id into a "namespace:path" id
 				creature_type = ("" + entity.m_6095_()).replace("entity.", "").replace(".", ":");
-				if (!BucketPickAllModVariables.WorldVariables.get(world).paranormal_bucket_block_mob_list.contains(creature_type)) {
+				if (!BucketPickAllModVariables.WorldVariables.get(world).paranormal_bucket_block_mob_list.contains(", " + creature_type + ".")) {
 					// Capture is only marked through persistent tags with the holder's name; the
 					// entity is not removed here.
 					entity.getPersistentData().m_128359_("player_name", (sourceentity.m_5446_().getString()));
