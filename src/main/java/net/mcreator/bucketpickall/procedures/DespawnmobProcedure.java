@@ -57,9 +57,9 @@ public class DespawnmobProcedure {
 						{
 							// Sets pab_message to 1 and syncs it to that player.
 							double _setval = 1;
-							entityiterator.getCapability(BucketPickAllModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-								given0.pab_message = _setval;
-								given0.syncPlayerVariables(entityiterator);
+							entityiterator.getCapability(BucketPickAllModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.pab_message = _setval;
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 						(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41714_(Component.m_237113_(

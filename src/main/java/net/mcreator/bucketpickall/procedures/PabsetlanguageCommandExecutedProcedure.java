@@ -16,7 +16,7 @@ public class PabsetlanguageCommandExecutedProcedure {
 			BucketPickAllModVariables.WorldVariables.get(world).language = "en";
 			BucketPickAllModVariables.WorldVariables.get(world).syncData(world);
 			{
-				double _setval = (double) 10;
+				double _setval = 10;
 				entity.getCapability(BucketPickAllModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.pab_message = _setval;
 					capability.syncPlayerVariables(entity);
@@ -29,7 +29,7 @@ public class PabsetlanguageCommandExecutedProcedure {
 			BucketPickAllModVariables.WorldVariables.get(world).language = "pt-br";
 			BucketPickAllModVariables.WorldVariables.get(world).syncData(world);
 			{
-				double _setval = (double) 10;
+				double _setval = 10;
 				entity.getCapability(BucketPickAllModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.pab_message = _setval;
 					capability.syncPlayerVariables(entity);
@@ -40,7 +40,7 @@ public class PabsetlanguageCommandExecutedProcedure {
 			}
 		} else {
 			{
-				double _setval = (double) 11;
+				double _setval = 11;
 				entity.getCapability(BucketPickAllModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.pab_message = _setval;
 					capability.syncPlayerVariables(entity);
