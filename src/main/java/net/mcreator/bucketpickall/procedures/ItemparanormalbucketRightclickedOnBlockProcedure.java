@@ -21,11 +21,10 @@ public class ItemparanormalbucketRightclickedOnBlockProcedure {
 			return;
 		// DecimalFormat("#") rounds half to even: 10.5 gives "10", 11.5 gives "12". y is raised by
 		// the stored creature height, and IsBaby is concatenated as a double such as "1.0".
-		String summon_commands = "";
 		// The creature name is escaped first for the JSON text and then for the quoted SNBT string
-		summon_commands = ("summon " + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("creature_type") + " "
+		String summon_commands = ("summon " + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("creature_type") + " "
 				+ new java.text.DecimalFormat("#").format((x)) + " "
-				+ new java.text.DecimalFormat("#").format((y) + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("creature_height") + 0) + " "
+				+ new java.text.DecimalFormat("#").format((y) + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("creature_height")) + " "
 				+ new java.text.DecimalFormat("#").format((z)) + " " + "{IsBaby:"
 				+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("creature_baby")) + "," + "CustomName:\"\\\""
 				+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("creature_name")
@@ -34,12 +33,11 @@ public class ItemparanormalbucketRightclickedOnBlockProcedure {
 				+ "}");
 		// Only ids shaped like "minecraft:cow" or "cow" pass; an empty type fails, so no summon
 		// runs.
-		if (entity != null && isResourceLocation((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("creature_type"))) {
-			Entity _ent = entity;
-			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
+		if (isResourceLocation((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("creature_type"))) {
+			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 				// The command runs at level 4 with the holder as its source entity.
-				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), (_ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null), 4,
-						_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), summon_commands);
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), (entity.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null), 4,
+						entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), summon_commands);
 			}
 		}
 		// The bucket is reset even when no summon ran.
