@@ -1,14 +1,11 @@
 package net.mcreator.bucketpickall.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import java.util.HashMap;
 
 import net.mcreator.bucketpickall.procedures.PabremoveblockmobcommandexecutedProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -20,18 +17,14 @@ import net.minecraftforge.fml.common.Mod;
 public class PabremoveblockmobCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) Commands
+		event.getDispatcher().register(Commands
 				.m_82127_("pab_remove_block_mob").requires(s -> {
 					return s.m_6761_(4);
-				})).then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(arguments -> {
+				}).then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					Direction direction = entity.m_6350_();
 					HashMap<String, String> cmdparams = new HashMap<>();
 					int index = -1;
 					for (String param : arguments.getInput().split("\\s+")) {
@@ -41,15 +34,11 @@ public class PabremoveblockmobCommand {
 					}
 					PabremoveblockmobcommandexecutedProcedure.execute(world, entity, cmdparams);
 					return 0;
-				}))).executes(arguments -> {
+				})).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					Direction direction = entity.m_6350_();
 					HashMap<String, String> cmdparams = new HashMap<>();
 					int index = -1;
 					for (String param : arguments.getInput().split("\\s+")) {

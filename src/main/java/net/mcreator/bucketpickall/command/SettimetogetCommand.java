@@ -1,14 +1,11 @@
 package net.mcreator.bucketpickall.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import java.util.HashMap;
 
 import net.mcreator.bucketpickall.procedures.SettimetogetCommandExecutedProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -24,23 +21,19 @@ public class SettimetogetCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) Commands
+				.register(Commands
 						.m_82127_("pab_set_time_to_pick").requires(s -> {
 							// The command only exists for sources that pass m_6761_ with level 4.
 							return s.m_6761_(4);
-						})).then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(arguments -> {
+						}).then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(arguments -> {
 							// The greedy argument takes the rest of the line, but this handler
 							// re-splits the raw input instead of reading that argument.
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// Falls back to a fake player so the procedure never gets a null
 							// entity.
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							Direction direction = entity.m_6350_();
 							HashMap<String, String> cmdparams = new HashMap<>();
 							// Starting at -1 skips the command word: "pab_set_time_to_pick 20"
 							// gives {"0":"20"}.
@@ -52,18 +45,14 @@ public class SettimetogetCommand {
 							}
 							SettimetogetCommandExecutedProcedure.execute(world, entity, cmdparams);
 							return 0;
-						})))
+						}))
 				.executes(arguments -> {
 					// Bare command with no argument; the same split gives an empty map and still
 					// returns 0.
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					Direction direction = entity.m_6350_();
 					HashMap<String, String> cmdparams = new HashMap<>();
 					int index = -1;
 					for (String param : arguments.getInput().split("\\s+")) {
